@@ -46,7 +46,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        bindViewHolder((WallpaperViewHolder) holder, position);
+        bindViewHolder((WallpaperPageAdapter.ImageViewHolder) holder, position);
     }
 
     public Filter getFilter() {
@@ -60,10 +60,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                 } else {
                     ArrayList filteredList = new ArrayList<>();
                     for (Pin pin : (List<Pin>) originalItems) {
-                        // Only the name is lowercased; the query is matched as given. A query with
-                        // capitals matches no lowercased name.
+                        // Name and query are both lowercased, so the match ignores case.
                         final String name = pin.getName().toLowerCase();
-                        if (name.contains(charString)) {
+                        if (name.contains(charString.toLowerCase())) {
                             filteredList.add(pin);
                         }
                     }
@@ -87,7 +86,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         };
     }
 
-    public void bindViewHolder(WallpaperViewHolder holder, final int position) {
+    public void bindViewHolder(WallpaperPageAdapter.ImageViewHolder holder, final int position) {
         // The position indexes the current filtered list, not originalItems.
         final Pin pin = (Pin) items.get(position);
         final String url = pin.getUrl();
@@ -126,8 +125,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public WallpaperViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+    public WallpaperPageAdapter.ImageViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final View view = LayoutInflater.from(context).inflate(R.layout.item_pin, parent, false);
-        return new WallpaperViewHolder(view);
+        return new WallpaperPageAdapter.ImageViewHolder(view);
     }
 }
