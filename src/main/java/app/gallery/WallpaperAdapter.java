@@ -54,9 +54,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List result;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    items = originalItems;
+                    result = originalItems;
                 } else {
                     ArrayList filteredList = new ArrayList<>();
                     for (Pin pin : (List<Pin>) originalItems) {
@@ -66,12 +67,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
                             filteredList.add(pin);
                         }
                     }
-                    // The static list is assigned here, on the filtering thread, and again in
-                    // publishResults.
-                    items = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -77,9 +77,9 @@ public class WallpaperPageAdapter extends RecyclerView.Adapter {
     private static class ProgressViewHolder extends RecyclerView.ViewHolder {
 
         /**
-         * Static field, so it holds the bar from the most recently created progress holder.
+         * Each progress holder keeps its own bar.
          */
-        private static ProgressBar progressBar;
+        private ProgressBar progressBar;
 
         private ProgressViewHolder(final View itemView) {
             super(itemView);
