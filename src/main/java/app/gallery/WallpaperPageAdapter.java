@@ -49,10 +49,10 @@ public class WallpaperPageAdapter extends RecyclerView.Adapter {
         // View type 0 inflates an image row; any other value inflates a progress row.
         if (viewType == 0) {
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pin, parent, false);
-            return new WallpaperPageAdapter.ImageViewHolder(view);
+            return new ImageViewHolder(view);
         } else {
             final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, parent, false);
-            return new WallpaperPageAdapter.ProgressViewHolder(view);
+            return new ProgressViewHolder(view);
         }
     }
 
